@@ -1,0 +1,51 @@
+package com.drarotix.apps.bankpayment.xsd.sepa.pain_001_001_03;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlElement;
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * <p>Java class for GenericPersonIdentification1 complex type.
+ * 
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "GenericPersonIdentification1", propOrder = {
+    "id",
+    "schmeNm",
+    "issr"
+})
+public class GenericPersonIdentification1 {
+
+    @XmlElement(name = "Id", required = true)
+    protected String id;
+    @XmlElement(name = "SchmeNm")
+    protected PersonIdentificationSchemeName1Choice schmeNm;
+    @XmlElement(name = "Issr")
+    protected String issr;
+
+    public String getId() {
+        return id;
+    }
+
+    public void setId(String value) {
+        this.id = value;
+    }
+
+    public PersonIdentificationSchemeName1Choice getSchmeNm() {
+        return schmeNm;
+    }
+
+    public void setSchmeNm(PersonIdentificationSchemeName1Choice value) {
+        this.schmeNm = value;
+    }
+
+    public String getIssr() {
+        return issr;
+    }
+
+    public void setIssr(String value) {
+        this.issr = value;
+    }
+
+}

@@ -1,0 +1,17 @@
+package com.drarotix.apps.bankpayment.xsd.sepa.pain_008_001_01;
+
+import javax.xml.bind.annotation.XmlEnum;
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * <p>Java class for Priority2Code.
+ * 
+ */
+@XmlType(name = "Priority2Code")
+@XmlEnum
+public enum Priority2Code {
+
+    HIGH,
+    NORM;
+
+}

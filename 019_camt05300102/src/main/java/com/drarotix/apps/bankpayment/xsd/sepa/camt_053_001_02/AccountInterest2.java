@@ -1,0 +1,59 @@
+package com.drarotix.apps.bankpayment.xsd.sepa.camt_053_001_02;
+
+import jakarta.xml.bind.annotation.XmlAccessType;
+import jakarta.xml.bind.annotation.XmlAccessorType;
+import jakarta.xml.bind.annotation.XmlElement;
+import jakarta.xml.bind.annotation.XmlRootElement;
+import jakarta.xml.bind.annotation.XmlType;
+
+import java.util.ArrayList;
+import java.util.List;
+
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "AccountInterest2", propOrder = {"tp", "rate", "frToDt", "rsn"})
+@XmlRootElement(name = "AccountInterest2")
+public class AccountInterest2 {
+
+  @XmlElement(name = "Tp")
+  protected InterestType1Choice tp;
+
+  @XmlElement(name = "Rate")
+  protected List<Rate3> rate;
+
+  @XmlElement(name = "FrToDt")
+  protected DateTimePeriodDetails frToDt;
+
+  @XmlElement(name = "Rsn")
+  protected String rsn;
+
+  public InterestType1Choice getTp() {
+    return tp;
+  }
+
+  public void setTp(InterestType1Choice value) {
+    this.tp = value;
+  }
+
+  public List<Rate3> getRate() {
+    if (rate == null) {
+      rate = new ArrayList<>();
+    }
+    return rate;
+  }
+
+  public DateTimePeriodDetails getFrToDt() {
+    return frToDt;
+  }
+
+  public void setFrToDt(DateTimePeriodDetails value) {
+    this.frToDt = value;
+  }
+
+  public String getRsn() {
+    return rsn;
+  }
+
+  public void setRsn(String value) {
+    this.rsn = value;
+  }
+}

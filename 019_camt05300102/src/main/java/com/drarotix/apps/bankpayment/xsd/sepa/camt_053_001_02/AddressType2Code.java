@@ -1,0 +1,15 @@
+package com.drarotix.apps.bankpayment.xsd.sepa.camt_053_001_02;
+
+import jakarta.xml.bind.annotation.XmlEnum;
+import jakarta.xml.bind.annotation.XmlType;
+
+@XmlType(name = "AddressType2Code")
+@XmlEnum
+public enum AddressType2Code {
+  ADDR,
+  PBOX,
+  HOME,
+  BIZZ,
+  MLTO,
+  DLVY
+}

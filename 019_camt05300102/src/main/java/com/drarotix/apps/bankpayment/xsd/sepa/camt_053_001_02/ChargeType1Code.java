@@ -1,0 +1,11 @@
+package com.drarotix.apps.bankpayment.xsd.sepa.camt_053_001_02;
+
+import jakarta.xml.bind.annotation.XmlEnum;
+import jakarta.xml.bind.annotation.XmlType;
+
+@XmlType(name = "ChargeType1Code")
+@XmlEnum
+public enum ChargeType1Code {
+  BRKF,
+  COMM
+}

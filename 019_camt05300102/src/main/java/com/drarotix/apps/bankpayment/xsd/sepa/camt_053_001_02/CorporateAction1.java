@@ -1,0 +1,46 @@
+package com.drarotix.apps.bankpayment.xsd.sepa.camt_053_001_02;
+
+import jakarta.xml.bind.annotation.XmlAccessType;
+import jakarta.xml.bind.annotation.XmlAccessorType;
+import jakarta.xml.bind.annotation.XmlElement;
+import jakarta.xml.bind.annotation.XmlRootElement;
+import jakarta.xml.bind.annotation.XmlType;
+
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "CorporateAction1", propOrder = {"cd", "nb", "prtry"})
+@XmlRootElement(name = "CorporateAction1")
+public class CorporateAction1 {
+
+  @XmlElement(name = "Cd")
+  protected String cd;
+
+  @XmlElement(name = "Nb")
+  protected String nb;
+
+  @XmlElement(name = "Prtry")
+  protected String prtry;
+
+  public String getCd() {
+    return cd;
+  }
+
+  public void setCd(String value) {
+    this.cd = value;
+  }
+
+  public String getNb() {
+    return nb;
+  }
+
+  public void setNb(String value) {
+    this.nb = value;
+  }
+
+  public String getPrtry() {
+    return prtry;
+  }
+
+  public void setPrtry(String value) {
+    this.prtry = value;
+  }
+}

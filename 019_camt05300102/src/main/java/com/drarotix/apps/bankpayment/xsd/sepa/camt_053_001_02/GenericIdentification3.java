@@ -1,0 +1,35 @@
+package com.drarotix.apps.bankpayment.xsd.sepa.camt_053_001_02;
+
+import jakarta.xml.bind.annotation.XmlAccessType;
+import jakarta.xml.bind.annotation.XmlAccessorType;
+import jakarta.xml.bind.annotation.XmlElement;
+import jakarta.xml.bind.annotation.XmlRootElement;
+import jakarta.xml.bind.annotation.XmlType;
+
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "GenericIdentification3", propOrder = {"id", "issr"})
+@XmlRootElement(name = "GenericIdentification3")
+public class GenericIdentification3 {
+
+  @XmlElement(name = "Id", required = true)
+  protected String id;
+
+  @XmlElement(name = "Issr")
+  protected String issr;
+
+  public String getId() {
+    return id;
+  }
+
+  public void setId(String value) {
+    this.id = value;
+  }
+
+  public String getIssr() {
+    return issr;
+  }
+
+  public void setIssr(String value) {
+    this.issr = value;
+  }
+}
