@@ -3,10 +3,13 @@
 package com.drarotix.dms.db;
 
 import com.drarotix.auth.db.AuditableModel;
+import com.drarotix.meta.db.MetaFile;
 import javax.persistence.Entity;
+import javax.persistence.FetchType;
 import javax.persistence.GeneratedValue;
 import javax.persistence.GenerationType;
 import javax.persistence.Id;
+import javax.persistence.ManyToOne;
 import javax.persistence.SequenceGenerator;
 import javax.persistence.Table;
 
@@ -20,6 +23,9 @@ public class DMSFile extends AuditableModel {
   private Long id;
 
   private String fileName;
+
+  @ManyToOne(fetch = FetchType.LAZY)
+  private MetaFile metaFile;
 
   @Override
   public Long getId() {
@@ -37,5 +43,13 @@ public class DMSFile extends AuditableModel {
 
   public void setFileName(String fileName) {
     this.fileName = fileName;
+  }
+
+  public MetaFile getMetaFile() {
+    return metaFile;
+  }
+
+  public void setMetaFile(MetaFile metaFile) {
+    this.metaFile = metaFile;
   }
 }

@@ -1,0 +1,44 @@
+package com.drarotix.launcher.command;
+
+import java.util.concurrent.Callable;
+import java.util.function.Consumer;
+
+import javax.swing.SwingWorker;
+
+/**
+ * Runs a callable on a worker thread and hands its result to a consumer on the event dispatch
+ * thread.
+ */
+public class CallableWorker<T> extends SwingWorker<T, Void> {
+
+  private final Callable<T> callable;
+  private final Consumer<T> done;
+
+  private CallableWorker(Callable<T> callable, Consumer<T> done) {
+    this.callable = callable;
+    this.done = done;
+  }
+
+  public static <T> CallableWorker<T> execute(Callable<T> callable) {
+    return execute(callable, result -> {});
+  }
+
+  public static <T> CallableWorker<T> execute(Callable<T> callable, Consumer<T> done) {
+    final CallableWorker<T> worker = new CallableWorker<>(callable, done);
+    worker.execute();
+    return worker;
+  }
+
+  @Override
+  protected T doInBackground() throws Exception {
+    return callable.call();
+  }
+
+  @Override
+  protected void done() {
+    try {
+      done.accept(get());
+    } catch (Exception e) {
+    }
+  }
+}

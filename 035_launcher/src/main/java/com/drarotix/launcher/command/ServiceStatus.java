@@ -1,0 +1,8 @@
+package com.drarotix.launcher.command;
+
+public enum ServiceStatus {
+  STOPPED,
+  STARTING,
+  STARTED,
+  STOPPING
+}

@@ -1,0 +1,46 @@
+// Stand-in for the framework (not in this repository): its Template entity, with what the
+// application's mappings use.
+package com.drarotix.message.db;
+
+import com.drarotix.db.Model;
+import jakarta.persistence.Entity;
+import jakarta.persistence.GeneratedValue;
+import jakarta.persistence.GenerationType;
+import jakarta.persistence.Id;
+import jakarta.persistence.SequenceGenerator;
+import jakarta.persistence.Table;
+
+@Entity
+@Table(name = "MESSAGE_TEMPLATE")
+public class Template extends Model {
+
+  @Id
+  @GeneratedValue(
+      strategy = GenerationType.SEQUENCE,
+      generator = "MESSAGE_TEMPLATE_SEQ")
+  @SequenceGenerator(
+      name = "MESSAGE_TEMPLATE_SEQ",
+      sequenceName = "MESSAGE_TEMPLATE_SEQ",
+      allocationSize = 1)
+  private Long id;
+
+  private String name;
+
+  @Override
+  public Long getId() {
+    return id;
+  }
+
+  @Override
+  public void setId(Long id) {
+    this.id = id;
+  }
+
+  public String getName() {
+    return name;
+  }
+
+  public void setName(String name) {
+    this.name = name;
+  }
+}
