@@ -19,14 +19,12 @@ public class CallableWorker<T> extends SwingWorker<T, Void> {
     this.done = done;
   }
 
-  public static <T> CallableWorker<T> execute(Callable<T> callable) {
-    return execute(callable, result -> {});
+  public static <T> void execute(Callable<T> callable) {
+    execute(callable, result -> {});
   }
 
-  public static <T> CallableWorker<T> execute(Callable<T> callable, Consumer<T> done) {
-    final CallableWorker<T> worker = new CallableWorker<>(callable, done);
-    worker.execute();
-    return worker;
+  public static <T> void execute(Callable<T> callable, Consumer<T> done) {
+    new CallableWorker<>(callable, done).execute();
   }
 
   @Override

@@ -3,7 +3,11 @@
 // settings file named by the system property app.config (db.default.url, user, password, ddl).
 package com.drarotix.db;
 
+import com.drarotix.db.hibernate.NamingStrategy;
 import com.drarotix.db.internal.Bootstrap;
+import java.io.ByteArrayInputStream;
+import java.nio.charset.StandardCharsets;
+import java.util.List;
 import java.util.Properties;
 import java.util.function.Supplier;
 import jakarta.persistence.Entity;
@@ -29,7 +33,14 @@ public final class JPA {
       cfg.setProperty("hibernate.connection.username", settings.getProperty("db.default.user"));
       cfg.setProperty("hibernate.connection.password", settings.getProperty("db.default.password"));
       cfg.setProperty("hibernate.hbm2ddl.auto", settings.getProperty("db.default.ddl", "none"));
-      Bootstrap.annotatedClasses(Entity.class).forEach(cfg::addAnnotatedClass);
+      cfg.setImplicitNamingStrategy(new NamingStrategy.Implicit());
+      cfg.setPhysicalNamingStrategy(new NamingStrategy.Physical());
+      final List<Class<?>> entities = Bootstrap.annotatedClasses(Entity.class);
+      entities.forEach(cfg::addAnnotatedClass);
+      final String names = Bootstrap.entityNameMapping(entities, "https://jakarta.ee/xml/ns/persistence/orm", "3.0");
+      if (names != null) {
+        cfg.addInputStream(new ByteArrayInputStream(names.getBytes(StandardCharsets.UTF_8)));
+      }
       factory = cfg.buildSessionFactory();
     }
     return factory;

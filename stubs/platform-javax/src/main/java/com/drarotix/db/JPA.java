@@ -4,8 +4,12 @@
 package com.drarotix.db;
 
 import com.drarotix.db.converters.JodaConverters;
+import com.drarotix.db.hibernate.NamingStrategy;
 import com.drarotix.db.hibernate.type.JsonType;
 import com.drarotix.db.internal.Bootstrap;
+import java.io.ByteArrayInputStream;
+import java.nio.charset.StandardCharsets;
+import java.util.List;
 import java.util.Properties;
 import java.util.function.Supplier;
 import javax.persistence.Entity;
@@ -32,9 +36,16 @@ public final class JPA {
       cfg.setProperty("hibernate.connection.password", settings.getProperty("db.default.password"));
       cfg.setProperty("hibernate.hbm2ddl.auto", settings.getProperty("db.default.ddl", "none"));
       cfg.setProperty("hibernate.dialect", JsonType.Dialect.class.getName());
+      cfg.setImplicitNamingStrategy(new NamingStrategy.Implicit());
+      cfg.setPhysicalNamingStrategy(new NamingStrategy.Physical());
       cfg.registerTypeOverride(new JsonType(), new String[] {JsonType.NAME});
       JodaConverters.register(cfg);
-      Bootstrap.annotatedClasses(Entity.class).forEach(cfg::addAnnotatedClass);
+      final List<Class<?>> entities = Bootstrap.annotatedClasses(Entity.class);
+      entities.forEach(cfg::addAnnotatedClass);
+      final String names = Bootstrap.entityNameMapping(entities, "http://xmlns.jcp.org/xml/ns/persistence/orm", "2.2");
+      if (names != null) {
+        cfg.addInputStream(new ByteArrayInputStream(names.getBytes(StandardCharsets.UTF_8)));
+      }
       factory = cfg.buildSessionFactory();
     }
     return factory;

@@ -22,6 +22,9 @@ public class Company extends AuditableModel {
   @ManyToOne(fetch = FetchType.LAZY, cascade = {CascadeType.PERSIST, CascadeType.MERGE})
   private Partner partner;
 
+  @ManyToOne(fetch = FetchType.LAZY, cascade = {CascadeType.PERSIST, CascadeType.MERGE})
+  private Currency currency;
+
   @Override
   public Long getId() {
     return id;
@@ -46,5 +49,13 @@ public class Company extends AuditableModel {
 
   public void setPartner(Partner partner) {
     this.partner = partner;
+  }
+
+  public Currency getCurrency() {
+    return currency;
+  }
+
+  public void setCurrency(Currency currency) {
+    this.currency = currency;
   }
 }

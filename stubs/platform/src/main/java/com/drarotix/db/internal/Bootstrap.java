@@ -15,10 +15,12 @@ import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.Enumeration;
 import java.util.List;
+import java.util.Map;
 import java.util.Properties;
 import java.util.TreeSet;
 import java.util.jar.JarEntry;
 import java.util.jar.JarFile;
+import java.util.stream.Collectors;
 import java.util.stream.Stream;
 
 public final class Bootstrap {
@@ -42,6 +44,27 @@ public final class Bootstrap {
       throw new IllegalStateException("Unable to read settings file: " + config, e);
     }
     return properties;
+  }
+
+  /**
+   * An orm.xml that gives the entities sharing a simple class name (the default entity name) an
+   * entity name of their own, or null when all names differ. Queries name entities by class.
+   */
+  public static String entityNameMapping(List<Class<?>> entities, String namespace, String version) {
+    final Map<String, Long> counts =
+        entities.stream().collect(Collectors.groupingBy(Class::getSimpleName, Collectors.counting()));
+    final StringBuilder xml = new StringBuilder();
+    for (Class<?> entity : entities) {
+      if (counts.get(entity.getSimpleName()) > 1) {
+        final String name = entity.getName().substring("com.drarotix.".length()).replace('.', '_');
+        xml.append(String.format("<entity class=\"%s\" name=\"%s\"/>", entity.getName(), name));
+      }
+    }
+    if (xml.length() == 0) {
+      return null;
+    }
+    return String.format(
+        "<entity-mappings xmlns=\"%s\" version=\"%s\">%s</entity-mappings>", namespace, version, xml);
   }
 
   /** The classes under com.drarotix on the class path that carry the given annotation. */

@@ -1,0 +1,40 @@
+package com.drarotix.apps.gdpr.db;
+
+import com.drarotix.auth.db.AuditableModel;
+import com.drarotix.db.hibernate.sequence.EntitySequence;
+import jakarta.persistence.CascadeType;
+import jakarta.persistence.Entity;
+import jakarta.persistence.FetchType;
+import jakarta.persistence.Id;
+import jakarta.persistence.ManyToOne;
+import jakarta.persistence.Table;
+
+@Entity
+@Table(name = "GDPR_GDPR_ERASURE_LOG")
+public class GDPRErasureLog extends AuditableModel {
+
+  @Id
+  @EntitySequence(name = "GDPR_GDPR_ERASURE_LOG_SEQ")
+  private Long id;
+
+  @ManyToOne(fetch = FetchType.LAZY, cascade = {CascadeType.PERSIST, CascadeType.MERGE})
+  private GDPRResponse gdprResponse;
+
+  @Override
+  public Long getId() {
+    return id;
+  }
+
+  @Override
+  public void setId(Long id) {
+    this.id = id;
+  }
+
+  public GDPRResponse getGdprResponse() {
+    return gdprResponse;
+  }
+
+  public void setGdprResponse(GDPRResponse gdprResponse) {
+    this.gdprResponse = gdprResponse;
+  }
+}

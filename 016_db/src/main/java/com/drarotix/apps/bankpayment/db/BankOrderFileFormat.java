@@ -1,0 +1,26 @@
+package com.drarotix.apps.bankpayment.db;
+
+import com.drarotix.auth.db.AuditableModel;
+import com.drarotix.db.hibernate.sequence.EntitySequence;
+import jakarta.persistence.Entity;
+import jakarta.persistence.Id;
+import jakarta.persistence.Table;
+
+@Entity
+@Table(name = "BANKPAYMENT_BANK_ORDER_FILE_FORMAT")
+public class BankOrderFileFormat extends AuditableModel {
+
+  @Id
+  @EntitySequence(name = "BANKPAYMENT_BANK_ORDER_FILE_FORMAT_SEQ")
+  private Long id;
+
+  @Override
+  public Long getId() {
+    return id;
+  }
+
+  @Override
+  public void setId(Long id) {
+    this.id = id;
+  }
+}

@@ -1,0 +1,34 @@
+package com.drarotix.apps.bankpayment.db;
+
+import com.drarotix.auth.db.AuditableModel;
+import javax.persistence.Entity;
+import javax.persistence.GeneratedValue;
+import javax.persistence.GenerationType;
+import javax.persistence.Id;
+import javax.persistence.SequenceGenerator;
+import javax.persistence.Table;
+
+@Entity
+@Table(name = "BANKPAYMENT_EBICS_BANK")
+public class EbicsBank extends AuditableModel {
+
+  @Id
+  @GeneratedValue(
+      strategy = GenerationType.SEQUENCE,
+      generator = "BANKPAYMENT_EBICS_BANK_SEQ")
+  @SequenceGenerator(
+      name = "BANKPAYMENT_EBICS_BANK_SEQ",
+      sequenceName = "BANKPAYMENT_EBICS_BANK_SEQ",
+      allocationSize = 1)
+  private Long id;
+
+  @Override
+  public Long getId() {
+    return id;
+  }
+
+  @Override
+  public void setId(Long id) {
+    this.id = id;
+  }
+}

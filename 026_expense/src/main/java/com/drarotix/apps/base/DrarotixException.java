@@ -1,0 +1,8 @@
+package com.drarotix.apps.base;
+
+public class DrarotixException extends Exception {
+
+  public DrarotixException(String message) {
+    super(message);
+  }
+}

@@ -1,0 +1,48 @@
+package com.drarotix.apps.mobilesettings.db;
+
+import com.drarotix.auth.db.AuditableModel;
+import javax.persistence.CascadeType;
+import javax.persistence.Entity;
+import javax.persistence.FetchType;
+import javax.persistence.GeneratedValue;
+import javax.persistence.GenerationType;
+import javax.persistence.Id;
+import javax.persistence.ManyToOne;
+import javax.persistence.SequenceGenerator;
+import javax.persistence.Table;
+
+@Entity
+@Table(name = "MOBILESETTINGS_MOBILE_DASHBOARD_LINE")
+public class MobileDashboardLine extends AuditableModel {
+
+  @Id
+  @GeneratedValue(
+      strategy = GenerationType.SEQUENCE,
+      generator = "MOBILESETTINGS_MOBILE_DASHBOARD_LINE_SEQ")
+  @SequenceGenerator(
+      name = "MOBILESETTINGS_MOBILE_DASHBOARD_LINE_SEQ",
+      sequenceName = "MOBILESETTINGS_MOBILE_DASHBOARD_LINE_SEQ",
+      allocationSize = 1)
+  private Long id;
+
+  @ManyToOne(fetch = FetchType.LAZY, cascade = {CascadeType.PERSIST, CascadeType.MERGE})
+  private MobileDashboard mobileDashboard;
+
+  @Override
+  public Long getId() {
+    return id;
+  }
+
+  @Override
+  public void setId(Long id) {
+    this.id = id;
+  }
+
+  public MobileDashboard getMobileDashboard() {
+    return mobileDashboard;
+  }
+
+  public void setMobileDashboard(MobileDashboard mobileDashboard) {
+    this.mobileDashboard = mobileDashboard;
+  }
+}

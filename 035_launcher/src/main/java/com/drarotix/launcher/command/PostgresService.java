@@ -1,0 +1,136 @@
+package com.drarotix.launcher.command;
+
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.attribute.PosixFilePermissions;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * The application's PostgreSQL cluster in the data folder. The first start creates the cluster,
+ * the application's user and database, and loads the dump and migration script when they are
+ * there; pgpass.conf, written last, marks the cluster as set up.
+ */
+public class PostgresService extends AbstractService {
+
+  private static final String CREATE_USER_SQL =
+      "CREATE ROLE :\"user\" LOGIN PASSWORD :'password';\n";
+
+  private final CommandContext context = CommandContext.getInstance();
+
+  @Override
+  public boolean isInitialized() {
+    return Files.exists(context.pgPassFile);
+  }
+
+  @Override
+  public void start() {
+    if (!canStart()) {
+      return;
+    }
+    setStatus(ServiceStatus.STARTING);
+    boolean running = false;
+    try {
+      if (Files.notExists(context.pgData)) {
+        initdb();
+      }
+      final Path log = context.fromData("logs", "postgresql.log");
+      Files.createDirectories(log.getParent());
+      // TCP only (-k ""): the clients connect to localhost.
+      run(null, context.binPgCtl, "start", "-w", "-D", context.pgData.toString(),
+          "-l", log.toString(), "-o", "-p " + context.settings.getDatabasePort() + " -k \"\"");
+      running = true;
+      if (!isInitialized()) {
+        setup();
+      }
+      setStatus(ServiceStatus.STARTED);
+    } catch (Exception e) {
+      publish(e.getMessage());
+      if (running) {
+        pgCtlStop();
+      }
+      setStatus(ServiceStatus.STOPPED);
+    }
+  }
+
+  @Override
+  public void stop() {
+    if (!canStop()) {
+      return;
+    }
+    setStatus(ServiceStatus.STOPPING);
+    pgCtlStop();
+    setStatus(ServiceStatus.STOPPED);
+  }
+
+  private void pgCtlStop() {
+    try {
+      run(null, context.binPgCtl, "stop", "-w", "-m", "fast", "-D", context.pgData.toString());
+    } catch (Exception e) {
+      publish(e.getMessage());
+    }
+  }
+
+  private void initdb() throws Exception {
+    Files.createDirectories(context.dataDir);
+    Files.writeString(context.pgPassText, context.pgPass, StandardCharsets.UTF_8);
+    try {
+      run(null, context.binInitDb, "-D", context.pgData.toString(), "-U", context.pgUser,
+          "--pwfile=" + context.pgPassText, "-A", "scram-sha-256", "-E", "UTF8");
+    } finally {
+      Files.deleteIfExists(context.pgPassText);
+    }
+  }
+
+  private void setup() throws Exception {
+    final String db = context.settings.getDatabaseName();
+    final Path sql = context.fromData("create-user.sql");
+    Files.writeString(sql, CREATE_USER_SQL, StandardCharsets.UTF_8);
+    try {
+      run(context.pgPass, context.binPsql, "-U", context.pgUser, "-d", "postgres",
+          "-v", "ON_ERROR_STOP=1", "-v", "user=" + context.dbUser,
+          "-v", "password=" + context.dbPass, "-f", sql.toString());
+    } finally {
+      Files.deleteIfExists(sql);
+    }
+    run(context.pgPass, context.binCreatedb, "-U", context.pgUser, "-O", context.dbUser, db);
+    if (Files.exists(context.pgRestoreFile)) {
+      run(context.dbPass, context.binPgRestore, "-U", context.dbUser, "-d", db,
+          "--no-owner", context.pgRestoreFile.toString());
+    }
+    if (Files.exists(context.pgMigrateFile)) {
+      run(context.dbPass, context.binPsql, "-U", context.dbUser, "-d", db,
+          "-v", "ON_ERROR_STOP=1", "-f", context.pgMigrateFile.toString());
+    }
+    writePgPass();
+  }
+
+  private void writePgPass() throws IOException {
+    final List<String> lines = new ArrayList<>();
+    lines.add("*:*:*:" + context.pgUser + ":" + context.pgPass);
+    lines.add("*:*:*:" + context.dbUser + ":" + context.dbPass);
+    Files.write(context.pgPassFile, lines, StandardCharsets.UTF_8);
+    try {
+      Files.setPosixFilePermissions(context.pgPassFile, PosixFilePermissions.fromString("rw-------"));
+    } catch (UnsupportedOperationException e) {
+    }
+  }
+
+  /** Runs a command in the data folder, with the password for its user when one is given. */
+  private void run(String password, String... args) throws Exception {
+    Map<String, String> env = context.environment();
+    if (password != null) {
+      env = new HashMap<>(env);
+      env.put("PGPASSWORD", password);
+    }
+    final int code =
+        new Command(args).environment(env).directory(context.dataDir).output(this::publish).call();
+    if (code != 0) {
+      throw new IOException(Path.of(args[0]).getFileName() + " failed with exit code " + code);
+    }
+  }
+}
