@@ -3,6 +3,7 @@ package com.drarotix.apps;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
+import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.drarotix.apps.base.db.App;
@@ -15,6 +16,7 @@ import com.drarotix.apps.stock.db.TrackingNumberConfiguration;
 import com.drarotix.db.JPA;
 import com.drarotix.db.JpaRepository;
 import java.math.BigDecimal;
+import javax.validation.ConstraintViolationException;
 import org.junit.jupiter.api.Test;
 
 class StockSettingsTest {
@@ -63,5 +65,27 @@ class StockSettingsTest {
     assertEquals(BigDecimal.ZERO, read.getPurchaseQtyByTracking());
     assertEquals(0, read.getSaleAutoTrackingNbrOrderSelect());
     assertFalse(read.getIsSaleTrackingManaged());
+  }
+
+  @Test
+  void trackingNumberConfigurationWithoutNameOrWithTooLongQuantityIsRefusedOnSave() {
+    JpaRepository<TrackingNumberConfiguration> repo =
+        new JpaRepository<>(TrackingNumberConfiguration.class);
+    TrackingNumberConfiguration unnamed = new TrackingNumberConfiguration(null, null);
+    assertTrue(refused(assertThrows(RuntimeException.class, () -> repo.save(unnamed))));
+    JPA.em().clear();
+    TrackingNumberConfiguration tooLong = new TrackingNumberConfiguration("Lot", null);
+    tooLong.setProductionQtyByTracking(new BigDecimal("12345678901"));
+    assertTrue(refused(assertThrows(RuntimeException.class, () -> repo.save(tooLong))));
+    JPA.em().clear();
+  }
+
+  private static boolean refused(Throwable e) {
+    for (Throwable cause = e; cause != null; cause = cause.getCause()) {
+      if (cause instanceof ConstraintViolationException) {
+        return true;
+      }
+    }
+    return false;
   }
 }

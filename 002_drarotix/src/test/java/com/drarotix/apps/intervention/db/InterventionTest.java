@@ -72,7 +72,7 @@ class InterventionTest {
             .getSingleResult();
   }
 
-  private static <T extends RequestSource> T named(T source, String name) {
+  private static RequestSource named(RequestSource source, String name) {
     source.setName(name);
     return source;
   }

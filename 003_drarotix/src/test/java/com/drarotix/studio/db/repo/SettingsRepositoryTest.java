@@ -1,7 +1,6 @@
 package com.drarotix.studio.db.repo;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertNotEquals;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -53,8 +52,5 @@ class SettingsRepositoryTest {
   void invoicingOptionCodesAreTwoDistinctValues() {
     assertEquals(1, AppEmployeeRepository.INVOICING_LOG_TIMES_LINE_ACTIVITY);
     assertEquals(2, AppEmployeeRepository.INVOICING_LOG_TIMES_EMPLOYEE_ACTIVITY);
-    assertNotEquals(
-        AppEmployeeRepository.INVOICING_LOG_TIMES_LINE_ACTIVITY,
-        AppEmployeeRepository.INVOICING_LOG_TIMES_EMPLOYEE_ACTIVITY);
   }
 }

@@ -3,6 +3,7 @@ package com.drarotix.apps.bankpayment.db;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
+import static org.junit.jupiter.api.Assertions.assertThrows;
 
 import com.drarotix.apps.account.db.Account;
 import com.drarotix.apps.account.db.AccountManagement;
@@ -10,6 +11,7 @@ import com.drarotix.apps.account.db.Tax;
 import com.drarotix.apps.bankpayment.db.repo.BankStatementRuleRepository;
 import com.drarotix.apps.base.db.Partner;
 import com.drarotix.db.JPA;
+import javax.validation.ConstraintViolationException;
 import org.junit.jupiter.api.Test;
 
 class BankStatementRuleTest {
@@ -48,17 +50,12 @@ class BankStatementRuleTest {
   }
 
   @Test
-  void storedNullCodesReadAsTheFirstCodes() {
+  void aRuleWithoutRuleTypeIsRefused() {
     BankStatementRule rule = new BankStatementRule();
     rule.setAccountManagement(new AccountManagement());
     rule.setRuleTypeSelect(null);
-    rule.setPartnerFetchMethodSelect(null);
-    Long id = rules.save(rule).getId();
-    JPA.em().clear();
 
-    BankStatementRule read = rules.find(id);
-    assertEquals(BankStatementRuleRepository.RULE_TYPE_ACCOUNTING_AUTO, read.getRuleTypeSelect());
-    assertEquals(
-        BankStatementRuleRepository.PARTNER_FETCH_METHOD_NONE, read.getPartnerFetchMethodSelect());
+    assertThrows(ConstraintViolationException.class, () -> rules.save(rule));
+    JPA.em().close();
   }
 }

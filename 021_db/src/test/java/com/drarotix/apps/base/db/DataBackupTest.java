@@ -1,6 +1,7 @@
 package com.drarotix.apps.base.db;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.drarotix.db.JPA;
@@ -46,7 +47,7 @@ class DataBackupTest {
     backups.save(backup);
     Long droppedId = dropped.getId();
     JPA.runInTransaction(() -> backup.removeDataBackupConfigAnonymizeLineListItem(dropped));
-    assertEquals(null, JPA.em().find(DataBackupConfigAnonymizeLine.class, droppedId));
+    assertNull(JPA.em().find(DataBackupConfigAnonymizeLine.class, droppedId));
 
     JPA.runInTransaction(() -> JPA.em().remove(backup));
     JPA.em().clear();

@@ -1,5 +1,6 @@
 package com.drarotix.apps.projectdms.web;
 
+import com.drarotix.apps.admin.web.AdminStaticResources;
 import com.drarotix.auth.db.User;
 import com.drarotix.db.JPA;
 import com.drarotix.dms.db.DMSFile;
@@ -11,6 +12,8 @@ import com.icegreen.greenmail.util.GreenMail;
 import com.icegreen.greenmail.util.ServerSetupTest;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Map;
 import javax.mail.internet.MimeMessage;
 import javax.mail.internet.MimeMultipart;
@@ -20,6 +23,7 @@ public class WebExample {
 
   public static void main(String[] args) throws Exception {
     sendEmail();
+    staticResources();
   }
 
   /** A user's DMS file, mailed through DMSController.sendEmail to an SMTP server run here. */
@@ -62,5 +66,12 @@ public class WebExample {
     } finally {
       smtp.stop();
     }
+  }
+
+  /** The stylesheets 011_apps hands the web framework to load on its pages. */
+  static void staticResources() {
+    final List<String> resources = new ArrayList<>();
+    Beans.get(AdminStaticResources.class).register(resources);
+    System.out.println("static resources: " + resources);
   }
 }

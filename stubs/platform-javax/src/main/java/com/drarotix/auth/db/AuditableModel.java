@@ -1,14 +1,14 @@
 // Stand-in for the framework (not in this repository): an entity that records who created and
-// last changed it, and when.
+// last changed it, and when (joda-time, as the javax generation's entities read it).
 package com.drarotix.auth.db;
 
 import com.drarotix.db.Model;
-import java.time.LocalDateTime;
 import javax.persistence.FetchType;
 import javax.persistence.ManyToOne;
 import javax.persistence.MappedSuperclass;
 import javax.persistence.PrePersist;
 import javax.persistence.PreUpdate;
+import org.joda.time.LocalDateTime;
 
 @MappedSuperclass
 public abstract class AuditableModel extends Model {

@@ -25,6 +25,8 @@ public class User extends Model {
 
   private String email;
 
+  private String fullName;
+
   @Override
   public Long getId() {
     return id;
@@ -57,5 +59,13 @@ public class User extends Model {
 
   public void setEmail(String email) {
     this.email = email;
+  }
+
+  public String getFullName() {
+    return fullName;
+  }
+
+  public void setFullName(String fullName) {
+    this.fullName = fullName;
   }
 }

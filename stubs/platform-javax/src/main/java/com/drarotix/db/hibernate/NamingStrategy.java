@@ -1,11 +1,13 @@
 // Stand-in for the framework (not in this repository): its column naming, which the entities'
 // index and unique-key column lists and @Formula SQL name. A link column is named after its field
 // (journalType -> journal_type) and every column name is written in snake case
-// (estimatedDate -> estimated_date).
+// (estimatedDate -> estimated_date). A join table is named after its owner's table and field, so
+// two sets of one target class keep their own table.
 package com.drarotix.db.hibernate;
 
 import org.hibernate.boot.model.naming.Identifier;
 import org.hibernate.boot.model.naming.ImplicitJoinColumnNameSource;
+import org.hibernate.boot.model.naming.ImplicitJoinTableNameSource;
 import org.hibernate.boot.model.naming.ImplicitNamingStrategyJpaCompliantImpl;
 import org.hibernate.boot.model.naming.PhysicalNamingStrategyStandardImpl;
 import org.hibernate.engine.jdbc.env.spi.JdbcEnvironment;
@@ -26,6 +28,15 @@ public final class NamingStrategy {
       }
       return super.determineJoinColumnName(source);
     }
+
+    @Override
+    public Identifier determineJoinTableName(ImplicitJoinTableNameSource source) {
+      return toIdentifier(
+          source.getOwningPhysicalTableName()
+              + "_"
+              + snakeCase(transformAttributePath(source.getAssociationOwningAttributePath())),
+          source.getBuildingContext());
+    }
   }
 
   public static class Physical extends PhysicalNamingStrategyStandardImpl {
@@ -37,6 +48,6 @@ public final class NamingStrategy {
   }
 
   static String snakeCase(String name) {
-    return name.replaceAll("([a-z0-9])([A-Z])", "$1_$2").toLowerCase();
+    return name.replaceAll("([a-z])([A-Z])(?=[a-z])", "$1_$2").toLowerCase();
   }
 }

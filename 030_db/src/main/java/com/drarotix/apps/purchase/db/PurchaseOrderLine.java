@@ -1,0 +1,26 @@
+package com.drarotix.apps.purchase.db;
+
+import com.drarotix.auth.db.AuditableModel;
+import com.drarotix.db.hibernate.sequence.EntitySequence;
+import jakarta.persistence.Entity;
+import jakarta.persistence.Id;
+import jakarta.persistence.Table;
+
+@Entity
+@Table(name = "PURCHASE_PURCHASE_ORDER_LINE")
+public class PurchaseOrderLine extends AuditableModel {
+
+  @Id
+  @EntitySequence(name = "PURCHASE_PURCHASE_ORDER_LINE_SEQ")
+  private Long id;
+
+  @Override
+  public Long getId() {
+    return id;
+  }
+
+  @Override
+  public void setId(Long id) {
+    this.id = id;
+  }
+}

@@ -1,0 +1,26 @@
+package com.drarotix.apps.quality.db;
+
+import com.drarotix.auth.db.AuditableModel;
+import com.drarotix.db.hibernate.sequence.EntitySequence;
+import jakarta.persistence.Entity;
+import jakarta.persistence.Id;
+import jakarta.persistence.Table;
+
+@Entity
+@Table(name = "QUALITY_CONTROL_TYPE")
+public class ControlType extends AuditableModel {
+
+  @Id
+  @EntitySequence(name = "QUALITY_CONTROL_TYPE_SEQ")
+  private Long id;
+
+  @Override
+  public Long getId() {
+    return id;
+  }
+
+  @Override
+  public void setId(Long id) {
+    this.id = id;
+  }
+}
