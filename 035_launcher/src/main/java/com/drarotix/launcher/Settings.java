@@ -377,6 +377,9 @@ public class Settings {
     if (userConfig != null) {
       userConfig.setProperty("tomcat.http.port", "" + httpPort);
       userConfig.setProperty("database.port", "" + dbPort);
+      if (dbPass != null) {
+        userConfig.setProperty("db.default.password", dbPass);
+      }
     }
   }
 }

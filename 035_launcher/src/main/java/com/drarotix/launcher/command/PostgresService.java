@@ -22,6 +22,10 @@ public class PostgresService extends AbstractService {
 
   private final CommandContext context = CommandContext.getInstance();
 
+  // Read at each start: the settings may have changed since the context was made. The postgres
+  // superuser shares the application user's password.
+  private String password;
+
   @Override
   public boolean isInitialized() {
     return Files.exists(context.pgPassFile);
@@ -34,6 +38,7 @@ public class PostgresService extends AbstractService {
     }
     setStatus(ServiceStatus.STARTING);
     boolean running = false;
+    password = context.settings.getDatabasePassword();
     try {
       if (Files.notExists(context.pgData)) {
         initdb();
@@ -77,7 +82,7 @@ public class PostgresService extends AbstractService {
 
   private void initdb() throws Exception {
     Files.createDirectories(context.dataDir);
-    Files.writeString(context.pgPassText, context.pgPass, StandardCharsets.UTF_8);
+    Files.writeString(context.pgPassText, password, StandardCharsets.UTF_8);
     try {
       run(null, context.binInitDb, "-D", context.pgData.toString(), "-U", context.pgUser,
           "--pwfile=" + context.pgPassText, "-A", "scram-sha-256", "-E", "UTF8");
@@ -91,19 +96,19 @@ public class PostgresService extends AbstractService {
     final Path sql = context.fromData("create-user.sql");
     Files.writeString(sql, CREATE_USER_SQL, StandardCharsets.UTF_8);
     try {
-      run(context.pgPass, context.binPsql, "-U", context.pgUser, "-d", "postgres",
+      run(password, context.binPsql, "-U", context.pgUser, "-d", "postgres",
           "-v", "ON_ERROR_STOP=1", "-v", "user=" + context.dbUser,
-          "-v", "password=" + context.dbPass, "-f", sql.toString());
+          "-v", "password=" + password, "-f", sql.toString());
     } finally {
       Files.deleteIfExists(sql);
     }
-    run(context.pgPass, context.binCreatedb, "-U", context.pgUser, "-O", context.dbUser, db);
+    run(password, context.binCreatedb, "-U", context.pgUser, "-O", context.dbUser, db);
     if (Files.exists(context.pgRestoreFile)) {
-      run(context.dbPass, context.binPgRestore, "-U", context.dbUser, "-d", db,
+      run(password, context.binPgRestore, "-U", context.dbUser, "-d", db,
           "--no-owner", context.pgRestoreFile.toString());
     }
     if (Files.exists(context.pgMigrateFile)) {
-      run(context.dbPass, context.binPsql, "-U", context.dbUser, "-d", db,
+      run(password, context.binPsql, "-U", context.dbUser, "-d", db,
           "-v", "ON_ERROR_STOP=1", "-f", context.pgMigrateFile.toString());
     }
     writePgPass();
@@ -111,21 +116,22 @@ public class PostgresService extends AbstractService {
 
   private void writePgPass() throws IOException {
     final List<String> lines = new ArrayList<>();
-    lines.add("*:*:*:" + context.pgUser + ":" + context.pgPass);
-    lines.add("*:*:*:" + context.dbUser + ":" + context.dbPass);
+    lines.add("*:*:*:" + context.pgUser + ":" + password);
+    lines.add("*:*:*:" + context.dbUser + ":" + password);
     Files.write(context.pgPassFile, lines, StandardCharsets.UTF_8);
     try {
-      Files.setPosixFilePermissions(context.pgPassFile, PosixFilePermissions.fromString("rw-------"));
+      Files.setPosixFilePermissions(
+          context.pgPassFile, PosixFilePermissions.fromString("rw-------"));
     } catch (UnsupportedOperationException e) {
     }
   }
 
   /** Runs a command in the data folder, with the password for its user when one is given. */
-  private void run(String password, String... args) throws Exception {
+  private void run(String pgPassword, String... args) throws Exception {
     Map<String, String> env = context.environment();
-    if (password != null) {
+    if (pgPassword != null) {
       env = new HashMap<>(env);
-      env.put("PGPASSWORD", password);
+      env.put("PGPASSWORD", pgPassword);
     }
     final int code =
         new Command(args).environment(env).directory(context.dataDir).output(this::publish).call();
