@@ -8,6 +8,14 @@ here=$(cd "$(dirname "$0")" && pwd)
 dist="$here/dist"
 run_user=drarotix-run
 
+# The programs it runs and the display it needs come from Debian's packages.
+if [ "$(id -u)" = 0 ]; then
+  missing=$(for p in postgresql tomcat10 xvfb xauth trayer; do dpkg -s "$p" >/dev/null 2>&1 || echo "$p"; done)
+  if [ -n "$missing" ]; then
+    apt-get update -q && DEBIAN_FRONTEND=noninteractive apt-get install -y -q --no-install-recommends $missing
+  fi
+fi
+
 (cd "$here/.." && mvn -q -B -ntp -pl 035_launcher -am install -DskipTests \
   && mvn -q -B -ntp -pl 035_launcher dependency:copy-dependencies -DincludeScope=runtime \
     -DoutputDirectory="$dist/lib")
