@@ -15,15 +15,14 @@ import jakarta.persistence.Table;
 public class User extends Model {
 
   @Id
-  @GeneratedValue(strategy = GenerationType.SEQUENCE, generator = "AUTH_USER_SEQ")
-  @SequenceGenerator(name = "AUTH_USER_SEQ", sequenceName = "AUTH_USER_SEQ", allocationSize = 1)
+  @GeneratedValue(
+      strategy = GenerationType.SEQUENCE,
+      generator = "AUTH_USER_SEQ")
+  @SequenceGenerator(
+      name = "AUTH_USER_SEQ",
+      sequenceName = "AUTH_USER_SEQ",
+      allocationSize = 1)
   private Long id;
-
-  private String code;
-
-  private String name;
-
-  private String email;
 
   @Override
   public Long getId() {
@@ -33,29 +32,5 @@ public class User extends Model {
   @Override
   public void setId(Long id) {
     this.id = id;
-  }
-
-  public String getCode() {
-    return code;
-  }
-
-  public void setCode(String code) {
-    this.code = code;
-  }
-
-  public String getName() {
-    return name;
-  }
-
-  public void setName(String name) {
-    this.name = name;
-  }
-
-  public String getEmail() {
-    return email;
-  }
-
-  public void setEmail(String email) {
-    this.email = email;
   }
 }

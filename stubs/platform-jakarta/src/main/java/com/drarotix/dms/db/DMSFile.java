@@ -2,7 +2,7 @@
 // application's mappings use.
 package com.drarotix.dms.db;
 
-import com.drarotix.auth.db.AuditableModel;
+import com.drarotix.db.Model;
 import jakarta.persistence.Entity;
 import jakarta.persistence.GeneratedValue;
 import jakarta.persistence.GenerationType;
@@ -12,14 +12,17 @@ import jakarta.persistence.Table;
 
 @Entity
 @Table(name = "DMS_FILE")
-public class DMSFile extends AuditableModel {
+public class DMSFile extends Model {
 
   @Id
-  @GeneratedValue(strategy = GenerationType.SEQUENCE, generator = "DMS_FILE_SEQ")
-  @SequenceGenerator(name = "DMS_FILE_SEQ", sequenceName = "DMS_FILE_SEQ", allocationSize = 1)
+  @GeneratedValue(
+      strategy = GenerationType.SEQUENCE,
+      generator = "DMS_FILE_SEQ")
+  @SequenceGenerator(
+      name = "DMS_FILE_SEQ",
+      sequenceName = "DMS_FILE_SEQ",
+      allocationSize = 1)
   private Long id;
-
-  private String fileName;
 
   @Override
   public Long getId() {
@@ -29,13 +32,5 @@ public class DMSFile extends AuditableModel {
   @Override
   public void setId(Long id) {
     this.id = id;
-  }
-
-  public String getFileName() {
-    return fileName;
-  }
-
-  public void setFileName(String fileName) {
-    this.fileName = fileName;
   }
 }

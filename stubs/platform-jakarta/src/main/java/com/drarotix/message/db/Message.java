@@ -24,8 +24,6 @@ public class Message extends Model {
       allocationSize = 1)
   private Long id;
 
-  private String subject;
-
   @Override
   public Long getId() {
     return id;
@@ -34,13 +32,5 @@ public class Message extends Model {
   @Override
   public void setId(Long id) {
     this.id = id;
-  }
-
-  public String getSubject() {
-    return subject;
-  }
-
-  public void setSubject(String subject) {
-    this.subject = subject;
   }
 }

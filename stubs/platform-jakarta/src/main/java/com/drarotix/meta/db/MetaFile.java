@@ -15,13 +15,14 @@ import jakarta.persistence.Table;
 public class MetaFile extends Model {
 
   @Id
-  @GeneratedValue(strategy = GenerationType.SEQUENCE, generator = "META_FILE_SEQ")
-  @SequenceGenerator(name = "META_FILE_SEQ", sequenceName = "META_FILE_SEQ", allocationSize = 1)
+  @GeneratedValue(
+      strategy = GenerationType.SEQUENCE,
+      generator = "META_FILE_SEQ")
+  @SequenceGenerator(
+      name = "META_FILE_SEQ",
+      sequenceName = "META_FILE_SEQ",
+      allocationSize = 1)
   private Long id;
-
-  private String fileName;
-
-  private String filePath;
 
   @Override
   public Long getId() {
@@ -31,21 +32,5 @@ public class MetaFile extends Model {
   @Override
   public void setId(Long id) {
     this.id = id;
-  }
-
-  public String getFileName() {
-    return fileName;
-  }
-
-  public void setFileName(String fileName) {
-    this.fileName = fileName;
-  }
-
-  public String getFilePath() {
-    return filePath;
-  }
-
-  public void setFilePath(String filePath) {
-    this.filePath = filePath;
   }
 }
