@@ -12,6 +12,7 @@ import javax.xml.bind.annotation.XmlType;
 @XmlAccessorType(XmlAccessType.FIELD)
 @XmlType(name = "PersonIdentification3", propOrder = {
     "drvrsLicNb",
+    "cstmrNb",
     "sclSctyNb",
     "alnRegnNb",
     "psptNb",
@@ -26,6 +27,8 @@ public class PersonIdentification3 {
 
     @XmlElement(name = "DrvrsLicNb")
     protected String drvrsLicNb;
+    @XmlElement(name = "CstmrNb")
+    protected String cstmrNb;
     @XmlElement(name = "SclSctyNb")
     protected String sclSctyNb;
     @XmlElement(name = "AlnRegnNb")
@@ -51,6 +54,14 @@ public class PersonIdentification3 {
 
     public void setDrvrsLicNb(String value) {
         this.drvrsLicNb = value;
+    }
+
+    public String getCstmrNb() {
+        return cstmrNb;
+    }
+
+    public void setCstmrNb(String value) {
+        this.cstmrNb = value;
     }
 
     public String getSclSctyNb() {

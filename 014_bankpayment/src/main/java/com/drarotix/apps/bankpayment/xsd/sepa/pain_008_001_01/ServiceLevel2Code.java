@@ -12,7 +12,6 @@ import javax.xml.bind.annotation.XmlType;
 public enum ServiceLevel2Code {
 
     SEPA,
-    SDVA,
-    PRPT;
+    SDVA;
 
 }

@@ -45,6 +45,12 @@ class DirectDebitInitiationTest {
         "DE89370400440532013000", "COBADEFF", "Subscription March"));
     pmt.getDrctDbtTxInf().add(tx("E2E-2", "12.40", "MANDATE-2", "Debtor B",
         "NL91ABNA0417164300", "ABNANL2A", "Membership fee"));
+    PersonIdentification3 debtorId = f.createPersonIdentification3();
+    debtorId.setSclSctyNb("SSN-77");
+    debtorId.setCstmrNb("CUST-4711");
+    debtorId.setDrvrsLicNb("DL-12");
+    pmt.getDrctDbtTxInf().get(1).getDbtr().setId(f.createParty2Choice());
+    pmt.getDrctDbtTxInf().get(1).getDbtr().getId().getPrvtId().add(debtorId);
     Pain00800101 msg = f.createPain00800101();
     msg.setGrpHdr(hdr);
     msg.getPmtInf().add(pmt);
@@ -71,6 +77,13 @@ class DirectDebitInitiationTest {
     assertEquals(List.of("DE98ZZZ09999999999SEPA", "DE98ZZZ09999999999SEPA"),
         texts(dom, "CdtrSchmeId"));
     assertEquals(List.of("Subscription March", "Membership fee"), texts(dom, "Ustrd"));
+    NodeList debtorIdFields = dom.getElementsByTagNameNS(NS, "CstmrNb").item(0)
+        .getParentNode().getChildNodes();
+    List<String> order = new ArrayList<>();
+    for (int i = 0; i < debtorIdFields.getLength(); i++) {
+      order.add(debtorIdFields.item(i).getLocalName());
+    }
+    assertEquals(List.of("DrvrsLicNb", "CstmrNb", "SclSctyNb"), order);
 
     Document back = ctx.createUnmarshaller()
         .unmarshal(new StreamSource(new StringReader(xml.toString())), Document.class).getValue();
@@ -92,6 +105,7 @@ class DirectDebitInitiationTest {
     assertEquals("DE98ZZZ09999999999", schemeId.getId());
     assertEquals("SEPA", schemeId.getIdTp());
     assertEquals("Debtor B", t.getDbtr().getNm());
+    assertEquals("CUST-4711", t.getDbtr().getId().getPrvtId().get(0).getCstmrNb());
     assertEquals("NL91ABNA0417164300", t.getDbtrAcct().getId().getIBAN());
     assertEquals("ABNANL2A", t.getDbtrAgt().getFinInstnId().getBIC());
     assertEquals(List.of("Membership fee"), t.getRmtInf().getUstrd());
