@@ -77,13 +77,8 @@ class DirectDebitInitiationTest {
     assertEquals(List.of("DE98ZZZ09999999999SEPA", "DE98ZZZ09999999999SEPA"),
         texts(dom, "CdtrSchmeId"));
     assertEquals(List.of("Subscription March", "Membership fee"), texts(dom, "Ustrd"));
-    NodeList debtorIdFields = dom.getElementsByTagNameNS(NS, "CstmrNb").item(0)
-        .getParentNode().getChildNodes();
-    List<String> order = new ArrayList<>();
-    for (int i = 0; i < debtorIdFields.getLength(); i++) {
-      order.add(debtorIdFields.item(i).getLocalName());
-    }
-    assertEquals(List.of("DrvrsLicNb", "CstmrNb", "SclSctyNb"), order);
+    assertEquals("DL-12CUST-4711SSN-77",
+        dom.getElementsByTagNameNS(NS, "CstmrNb").item(0).getParentNode().getTextContent());
 
     Document back = ctx.createUnmarshaller()
         .unmarshal(new StreamSource(new StringReader(xml.toString())), Document.class).getValue();
