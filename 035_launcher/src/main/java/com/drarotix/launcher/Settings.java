@@ -49,6 +49,9 @@ public class Settings {
   private Settings() {
 
     baseConfigFile = findBaseConfigFile();
+    if (baseConfigFile == null) {
+      throw new RuntimeException("Unable to find application configuration.");
+    }
     baseConfig = load(baseConfigFile);
 
     appName = baseConfig.getProperty("application.name");
@@ -375,8 +378,12 @@ public class Settings {
     // userConfig is null while the constructor is still inside copyConfig. load() then reads the
     // written file instead.
     if (userConfig != null) {
-      userConfig.setProperty("tomcat.http.port", "" + httpPort);
-      userConfig.setProperty("database.port", "" + dbPort);
+      if (httpPort > -1) {
+        userConfig.setProperty("tomcat.http.port", "" + httpPort);
+      }
+      if (dbPort > -1) {
+        userConfig.setProperty("database.port", "" + dbPort);
+      }
       if (dbPass != null) {
         userConfig.setProperty("db.default.password", dbPass);
       }

@@ -87,6 +87,7 @@ class SettingsTest {
       }
     }
     assertEquals("newpass", settings.getDatabasePassword());
+    assertEquals(5433, settings.getDatabasePort());
   }
 
   @Test
