@@ -7,7 +7,7 @@ import javax.swing.SwingWorker;
 
 /**
  * Runs a callable on a worker thread and hands its result to a consumer on the event dispatch
- * thread.
+ * thread, or null when the callable failed.
  */
 public class CallableWorker<T> extends SwingWorker<T, Void> {
 
@@ -34,9 +34,12 @@ public class CallableWorker<T> extends SwingWorker<T, Void> {
 
   @Override
   protected void done() {
+    T result = null;
     try {
-      done.accept(get());
+      result = get();
     } catch (Exception e) {
+      e.printStackTrace();
     }
+    done.accept(result);
   }
 }

@@ -38,7 +38,7 @@ public class CompositeService extends AbstractService {
           }
           return ServiceStatus.STARTED;
         },
-        this::setStatus);
+        this::finished);
   }
 
   @Override
@@ -52,7 +52,12 @@ public class CompositeService extends AbstractService {
           stopAll();
           return ServiceStatus.STOPPED;
         },
-        this::setStatus);
+        this::finished);
+  }
+
+  /** The worker hands on null when its task failed: the services are then taken as stopped. */
+  private void finished(ServiceStatus status) {
+    setStatus(status == null ? ServiceStatus.STOPPED : status);
   }
 
   private void stopAll() {
