@@ -94,24 +94,56 @@ public class PostgresService extends AbstractService {
   private void setup() throws Exception {
     final String db = context.settings.getDatabaseName();
     final Path sql = context.fromData("create-user.sql");
-    Files.writeString(sql, CREATE_USER_SQL, StandardCharsets.UTF_8);
+    Files.writeString(sql, "\\set password '" + password.replace("\\", "\\\\").replace("'", "''")
+        + "'\n" + CREATE_USER_SQL, StandardCharsets.UTF_8);
+    boolean userCreated = false;
+    boolean dbCreated = false;
     try {
+      try {
+        run(password, context.binPsql, "-U", context.pgUser, "-d", "postgres",
+            "-v", "ON_ERROR_STOP=1", "-v", "user=" + context.dbUser, "-f", sql.toString());
+        userCreated = true;
+      } finally {
+        Files.deleteIfExists(sql);
+      }
+      run(password, context.binCreatedb, "-U", context.pgUser, "-O", context.dbUser, db);
+      dbCreated = true;
+      if (Files.exists(context.pgRestoreFile)) {
+        run(password, context.binPgRestore, "-U", context.dbUser, "-d", db,
+            "--no-owner", context.pgRestoreFile.toString());
+      }
+      if (Files.exists(context.pgMigrateFile)) {
+        run(password, context.binPsql, "-U", context.dbUser, "-d", db,
+            "-v", "ON_ERROR_STOP=1", "-f", context.pgMigrateFile.toString());
+      }
+      writePgPass();
+    } catch (Exception e) {
+      if (userCreated) {
+        dropCreated(db, dbCreated);
+      }
+      throw e;
+    }
+  }
+
+  /**
+   * Drops the database and user that a failed first start created, so the next start makes them
+   * again.
+   */
+  private void dropCreated(String db, boolean dbCreated) {
+    try {
+      if (dbCreated) {
+        run(password, context.binPsql, "-U", context.pgUser, "-d", "postgres",
+            "-c", "DROP DATABASE " + quoteIdent(db));
+      }
       run(password, context.binPsql, "-U", context.pgUser, "-d", "postgres",
-          "-v", "ON_ERROR_STOP=1", "-v", "user=" + context.dbUser,
-          "-v", "password=" + password, "-f", sql.toString());
-    } finally {
-      Files.deleteIfExists(sql);
+          "-c", "DROP ROLE " + quoteIdent(context.dbUser));
+    } catch (Exception e) {
+      publish(e.getMessage());
     }
-    run(password, context.binCreatedb, "-U", context.pgUser, "-O", context.dbUser, db);
-    if (Files.exists(context.pgRestoreFile)) {
-      run(password, context.binPgRestore, "-U", context.dbUser, "-d", db,
-          "--no-owner", context.pgRestoreFile.toString());
-    }
-    if (Files.exists(context.pgMigrateFile)) {
-      run(password, context.binPsql, "-U", context.dbUser, "-d", db,
-          "-v", "ON_ERROR_STOP=1", "-f", context.pgMigrateFile.toString());
-    }
-    writePgPass();
+  }
+
+  private static String quoteIdent(String name) {
+    return "\"" + name.replace("\"", "\"\"") + "\"";
   }
 
   private void writePgPass() throws IOException {

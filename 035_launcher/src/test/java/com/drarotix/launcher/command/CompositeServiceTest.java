@@ -25,7 +25,7 @@ class CompositeServiceTest {
   private static final ServiceStatus STOPPING = ServiceStatus.STOPPING;
 
   /** Links Debian's PostgreSQL, Tomcat and the running JDK into opt/, as the start script does. */
-  private static boolean linkHosts(Path base) throws Exception {
+  static boolean linkHosts(Path base) throws Exception {
     final File[] pg = new File("/usr/lib/postgresql").listFiles();
     final Path tomcat = Paths.get("/usr/share/tomcat10");
     if (pg == null || pg.length == 0 || Files.notExists(tomcat)) {
@@ -45,7 +45,7 @@ class CompositeServiceTest {
     return true;
   }
 
-  private static int freePort() throws Exception {
+  static int freePort() throws Exception {
     try (ServerSocket socket = new ServerSocket(0)) {
       return socket.getLocalPort();
     }
