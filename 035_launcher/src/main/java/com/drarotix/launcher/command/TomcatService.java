@@ -30,13 +30,22 @@ public class TomcatService extends AbstractService {
       return;
     }
     setStatus(ServiceStatus.STARTING);
+    boolean launched = false;
     try {
       prepareBase();
       catalina("start");
+      launched = true;
       awaitPort();
       setStatus(ServiceStatus.STARTED);
     } catch (Exception e) {
       publish(e.getMessage());
+      if (launched) {
+        try {
+          catalina("stop", "30", "-force");
+        } catch (Exception stopError) {
+          publish(stopError.getMessage());
+        }
+      }
       setStatus(ServiceStatus.STOPPED);
     }
   }
