@@ -155,7 +155,7 @@ public class EmployeeAdvance extends AuditableModel {
             employeeAdvanceUsageList = new ArrayList<EmployeeAdvanceUsage>();
         }
         employeeAdvanceUsageList.add(item);
-        item.setEmployeeAdvance((EmployeeAdvance) this);
+        item.setEmployeeAdvance(this);
     }
 
     @SuppressWarnings("unchecked")

@@ -133,7 +133,7 @@ public class EmployeeBonusMgt extends AuditableModel {
             employeeBonusMgtLineList = new ArrayList<EmployeeBonusMgtLine>();
         }
         employeeBonusMgtLineList.add(item);
-        item.setEmployeeBonusMgt((EmployeeBonusMgt) this);
+        item.setEmployeeBonusMgt(this);
     }
 
     @SuppressWarnings("unchecked")
