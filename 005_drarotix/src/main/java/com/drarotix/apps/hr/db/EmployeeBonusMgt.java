@@ -214,9 +214,7 @@ public class EmployeeBonusMgt extends AuditableModel {
   @Override
   public int hashCode() {
     // Every instance hashes to 31, so the hash does not change when the id is assigned on persist.
-    int prime = 31;
-    int result = 1;
-    return result * prime;
+    return 31;
   }
 
   @Override

@@ -401,9 +401,7 @@ public class Employment extends AuditableModel {
   public int hashCode() {
     // Every instance hashes to 31, so the hash does not change when the id is assigned on persist.
     // This keeps entries in hash-based sets findable across a save.
-    int prime = 31;
-    int result = 1;
-    return result * prime;
+    return 31;
   }
 
   @Override

@@ -562,8 +562,7 @@ public class BankOrder extends AuditableModel {
   // order falls into the same bucket.
   @Override
   public int hashCode() {
-    int hash = 31;
-    return hash;
+    return 31;
   }
 
   @Override

@@ -409,8 +409,7 @@ public class Print extends AuditableModel {
 
   @Override
   public int hashCode() {
-    int prime = 31;
-    return prime;
+    return 31;
   }
 
   @Override

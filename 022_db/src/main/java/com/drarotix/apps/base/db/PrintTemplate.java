@@ -466,8 +466,7 @@ public class PrintTemplate extends AuditableModel {
 
   @Override
   public int hashCode() {
-    int prime = 31;
-    return prime;
+    return 31;
   }
 
   @Override
