@@ -97,7 +97,6 @@ public class PostgresService extends AbstractService {
     Files.writeString(sql, "\\set password '" + password.replace("\\", "\\\\").replace("'", "''")
         + "'\n" + CREATE_USER_SQL, StandardCharsets.UTF_8);
     boolean userCreated = false;
-    boolean dbCreated = false;
     try {
       try {
         run(password, context.binPsql, "-U", context.pgUser, "-d", "postgres",
@@ -107,7 +106,6 @@ public class PostgresService extends AbstractService {
         Files.deleteIfExists(sql);
       }
       run(password, context.binCreatedb, "-U", context.pgUser, "-O", context.dbUser, db);
-      dbCreated = true;
       if (Files.exists(context.pgRestoreFile)) {
         run(password, context.binPgRestore, "-U", context.dbUser, "-d", db,
             "--no-owner", context.pgRestoreFile.toString());
@@ -119,7 +117,7 @@ public class PostgresService extends AbstractService {
       writePgPass();
     } catch (Exception e) {
       if (userCreated) {
-        dropCreated(db, dbCreated);
+        dropCreated(db);
       }
       throw e;
     }
@@ -129,12 +127,10 @@ public class PostgresService extends AbstractService {
    * Drops the database and user that a failed first start created, so the next start makes them
    * again.
    */
-  private void dropCreated(String db, boolean dbCreated) {
+  private void dropCreated(String db) {
     try {
-      if (dbCreated) {
-        run(password, context.binPsql, "-U", context.pgUser, "-d", "postgres",
-            "-c", "DROP DATABASE " + quoteIdent(db));
-      }
+      run(password, context.binPsql, "-U", context.pgUser, "-d", "postgres",
+          "-c", "DROP DATABASE IF EXISTS " + quoteIdent(db));
       run(password, context.binPsql, "-U", context.pgUser, "-d", "postgres",
           "-c", "DROP ROLE " + quoteIdent(context.dbUser));
     } catch (Exception e) {

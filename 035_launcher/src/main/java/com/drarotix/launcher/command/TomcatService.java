@@ -40,11 +40,7 @@ public class TomcatService extends AbstractService {
     } catch (Exception e) {
       publish(e.getMessage());
       if (launched) {
-        try {
-          catalina("stop", "30", "-force");
-        } catch (Exception stopError) {
-          publish(stopError.getMessage());
-        }
+        catalinaStop();
       }
       setStatus(ServiceStatus.STOPPED);
     }
@@ -56,12 +52,16 @@ public class TomcatService extends AbstractService {
       return;
     }
     setStatus(ServiceStatus.STOPPING);
+    catalinaStop();
+    setStatus(ServiceStatus.STOPPED);
+  }
+
+  private void catalinaStop() {
     try {
       catalina("stop", "30", "-force");
     } catch (Exception e) {
       publish(e.getMessage());
     }
-    setStatus(ServiceStatus.STOPPED);
   }
 
   private void prepareBase() throws IOException {
