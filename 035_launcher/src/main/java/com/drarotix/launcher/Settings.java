@@ -130,16 +130,16 @@ public class Settings {
   }
 
   /**
-   * On the first run this copies the base config and writes the default ports and password. Later
-   * runs only rewrite the data paths, leaving user edits in place.
+   * On the first run this copies the base config and writes the default ports, password and the
+   * system language. Later runs only rewrite the data paths, leaving user edits in place.
    */
   private Properties copyConfig(Path source, Path target) {
     if (Files.notExists(target)) {
       try {
         Files.createDirectories(target.getParent());
         Files.copy(source, target);
-        update(DEFAULT_TOMCAT_PORT, DEFAULT_DATABASE_PORT, DEFAULT_DATABASE_PASSWORD, null, null,
-            true);
+        update(DEFAULT_TOMCAT_PORT, DEFAULT_DATABASE_PORT, DEFAULT_DATABASE_PASSWORD,
+            Locale.getDefault().getLanguage(), null, true);
       } catch (IOException e) {
         throw new RuntimeException("Unable to create config file: " + target);
       }
@@ -328,9 +328,6 @@ public class Settings {
       content = set(content, "data.export.dir", dataDir.resolve("export"));
       content = set(content, "template.search.dir", dataDir.resolve("templates"));
       content = set(content, "hibernate.search.default.indexBase", dataDir.resolve("indexes"));
-      // Resets the locale to the system language. The lang step below runs after this, so an
-      // explicit choice wins.
-      content = set(content, "application.locale", Locale.getDefault().getLanguage());
     }
 
     if (lang != null) {

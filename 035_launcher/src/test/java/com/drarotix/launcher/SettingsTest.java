@@ -63,9 +63,11 @@ class SettingsTest {
     replace("db.default.password = s3cr@t", "db.default.password = mine");
     replace("file.upload.dir = " + settings.getAppDataDir().resolve("upload"),
         "file.upload.dir = /elsewhere");
+    replace("application.locale = " + settings.getAppLanguage(), "application.locale = xx");
     final Settings later = laterRun();
     assertEquals(9000, later.getWebPort());
     assertEquals("mine", later.getDatabasePassword());
+    assertEquals("xx", later.getAppLanguage());
     assertEquals(settings.getAppDataDir().resolve("upload").toString(),
         later.get("file.upload.dir"));
   }
