@@ -275,8 +275,8 @@ public class Settings {
   // Replaces the value of the given key, falling back to a commented-out entry of that key.
   private String set(String text, String key, Object value) {
 
-    // Paths become absolute with forward slashes, since a backslash is an escape both in
-    // replaceAll replacements and in properties files.
+    // Paths become absolute with forward slashes, since a backslash is an escape in properties
+    // files.
     if (value instanceof Path) {
       value = ((Path) value).toAbsolutePath().normalize().toFile().getPath();
       value = ((String) value).replace("\\", "/");
@@ -294,7 +294,7 @@ public class Settings {
     }
 
     // A null value writes an empty entry. A commented match is uncommented by the replacement.
-    return matcher.replaceAll(key + " = " + (value == null ? "" : value));
+    return matcher.replaceAll(Matcher.quoteReplacement(key + " = " + (value == null ? "" : value)));
   }
 
   /**

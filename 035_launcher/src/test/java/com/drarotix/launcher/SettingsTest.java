@@ -76,19 +76,19 @@ class SettingsTest {
   @Order(3)
   void updateRewritesExactlyTheGivenEntries() throws Exception {
     final List<String> before = read().lines().toList();
-    settings.update(-1, -1, "newpass", null, "dark", false);
+    settings.update(-1, -1, "new$pass", null, "dark", false);
     final List<String> after = read().lines().toList();
     assertEquals(before.size(), after.size());
     for (int i = 0; i < before.size(); i++) {
       if (before.get(i).startsWith("db.default.password")) {
-        assertEquals("db.default.password = newpass", after.get(i));
+        assertEquals("db.default.password = new$pass", after.get(i));
       } else if (before.get(i).startsWith("application.theme")) {
         assertEquals("application.theme = dark", after.get(i));
       } else {
         assertEquals(before.get(i), after.get(i));
       }
     }
-    assertEquals("newpass", settings.getDatabasePassword());
+    assertEquals("new$pass", settings.getDatabasePassword());
     assertEquals(5433, settings.getDatabasePort());
   }
 
