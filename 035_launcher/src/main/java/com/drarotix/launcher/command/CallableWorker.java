@@ -38,7 +38,6 @@ public class CallableWorker<T> extends SwingWorker<T, Void> {
     try {
       result = get();
     } catch (Exception e) {
-      e.printStackTrace();
     }
     done.accept(result);
   }
